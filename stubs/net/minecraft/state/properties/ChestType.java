@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.state.properties;
+
+public enum ChestType { SINGLE, LEFT, RIGHT }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.util;
+
+public enum Direction { NORTH, SOUTH, WEST, EAST }
