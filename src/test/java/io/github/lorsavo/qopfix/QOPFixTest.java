@@ -100,9 +100,18 @@ public class QOPFixTest {
         assertNotSame(offHand.func_77978_p(), player.field_71071_by.func_70301_a(40).func_77978_p());
 
         ItemStack ticked = Example.legacyStack("fir_chest", 9);
+        player.field_71071_by.func_70299_a(7, ticked);
         ticked.getItem().func_77663_a(ticked, new ServerWorld(), new Entity(), 7, false);
         ticked.getItem().func_77663_a(ticked, new ServerWorld(), player, 7, false);
         assertVanillaStack(player.field_71071_by.func_70301_a(7), Items.field_221675_bZ);
+
+        //The game ticks the off hand with its own list's index, 0
+        ItemStack offTicked = Example.legacyStack("fir_chest", 9);
+        player.field_71071_by.func_70299_a(0, a);
+        player.field_71071_by.func_70299_a(40, offTicked);
+        offTicked.getItem().func_77663_a(offTicked, new ServerWorld(), player, 0, false);
+        assertSame(a, player.field_71071_by.func_70301_a(0));
+        assertVanillaStack(player.field_71071_by.func_70301_a(40), Items.field_221675_bZ);
     }
 
     private static void assertVanillaStack(ItemStack stack, Object item) {

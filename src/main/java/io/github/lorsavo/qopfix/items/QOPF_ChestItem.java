@@ -51,7 +51,9 @@ public class QOPF_ChestItem extends BlockItem {
 
         if(entityIn instanceof PlayerEntity) {
 
-            replaceItem(stack, ((PlayerEntity)entityIn).field_71071_by, itemSlot);
+            //The tick slot is an index in the main, armour or off-hand list
+            PlayerInventory pi = ((PlayerEntity)entityIn).field_71071_by;
+            replaceItem(stack, pi, pi.field_70462_a.get(itemSlot) == stack ? itemSlot : pi.field_70460_b.get(itemSlot) == stack ? pi.field_70462_a.size() + itemSlot : pi.field_70462_a.size() + pi.field_70460_b.size());
 
         }
 
