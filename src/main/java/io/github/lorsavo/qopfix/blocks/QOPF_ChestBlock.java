@@ -32,7 +32,7 @@ public class QOPF_ChestBlock extends Block {
 
     public QOPF_ChestBlock(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j((((BlockState)this.func_176223_P().func_206870_a(AbnormalsChestBlock.field_204511_c, Boolean.valueOf(false)))));
+        this.func_180632_j(this.func_176223_P().func_206870_a(AbnormalsChestBlock.field_204511_c, false));
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
