@@ -35,7 +35,7 @@ public class ModBlocks {
 
     //Regular Chests
     public static final Block FIR_CHEST = registerChest("fir_chest", Items.field_221675_bZ, new QOPF_ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
-    public static final Block REDWOORD_CHEST = registerChest("redwood_chest", Items.field_221675_bZ, new QOPF_ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
+    public static final Block REDWOOD_CHEST = registerChest("redwood_chest", Items.field_221675_bZ, new QOPF_ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block CHERRY_CHEST = registerChest("cherry_chest", Items.field_221675_bZ, new QOPF_ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block MAHOGANY_CHEST = registerChest("mahogany_chest", Items.field_221675_bZ, new QOPF_ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block JACARANDA_CHEST = registerChest("jacaranda_chest", Items.field_221675_bZ, new QOPF_ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
@@ -50,7 +50,7 @@ public class ModBlocks {
 
     //Trapped Chests
     public static final Block FIR_TRAPPED_CHEST = registerChest("fir_trapped_chest", Items.field_221850_ei, new QOPF_TrappedChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
-    public static final Block REDWOORD_TRAPPED_CHEST = registerChest("redwood_trapped_chest", Items.field_221850_ei, new QOPF_TrappedChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
+    public static final Block REDWOOD_TRAPPED_CHEST = registerChest("redwood_trapped_chest", Items.field_221850_ei, new QOPF_TrappedChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block CHERRY_TRAPPED_CHEST = registerChest("cherry_trapped_chest", Items.field_221850_ei, new QOPF_TrappedChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block MAHOGANY_TRAPPED_CHEST = registerChest("mahogany_trapped_chest", Items.field_221850_ei, new QOPF_TrappedChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block JACARANDA_TRAPPED_CHEST = registerChest("jacaranda_trapped_chest", Items.field_221850_ei, new QOPF_TrappedChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
